@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.GroupLayout;
@@ -225,18 +226,18 @@ public class ET_SetupTool extends JPanel {
 				// one created at construction.
 				parser = new RTM_Parser(FilePath_UserPrePostIsrFunc, FilePath_TcbC, FilePath_CompileOptMk, FilePath_CurrentFile, FilePath_ET_genH, FilePath_ET_IDtxt);
 				
-				// The regex "\\\\" matches one backslash, so only Windows-style paths split into
-				// parts. For example, C:\proj\Source\gen\ET_gen.h gives C:\proj\Source as the
-				// search directory. If no part contains "Source", the whole path is kept with a
-				// trailing backslash.
-				String [] pathParts = FilePath_ET_genH.split("\\\\");
+				// The path is split at the platform's separator. For example, C:\proj\Source\gen\ET_gen.h
+				// gives C:\proj\Source as the search directory, and /proj/Source/gen/ET_gen.h gives
+				// /proj/Source. If no part contains "Source", the whole path is kept with a trailing
+				// separator.
+				String [] pathParts = FilePath_ET_genH.split(Pattern.quote(File.separator));
 				
 				// search directory: the path up to and including the first part containing "Source"
 				SearchDirectory = "";
 				for (int x=0; x < pathParts.length; x++) {
 					if (!(pathParts[x].contains("Source"))) {
 						SearchDirectory += pathParts[x];
-						SearchDirectory += "\\";
+						SearchDirectory += File.separator;
 						
 						} else {
 							SearchDirectory += pathParts[x];							
@@ -4739,11 +4740,11 @@ private JLabel Label_evt;
         ProfileTaskList.clear();
         
         // Build the source directory path up to the first path segment containing "Source"
-        String[] string_result = FilePath_ET_genH.split("\\\\"); //Escape character is used to search for backward slashes in the String
-        // Walks the backslash-separated segments of FilePath_ET_genH and stops after the first one
-        // containing "Source", which is appended without a trailing backslash. For example,
+        String[] string_result = FilePath_ET_genH.split(Pattern.quote(File.separator)); //split at the platform's separator
+        // Walks the separator-separated segments of FilePath_ET_genH and stops after the first one
+        // containing "Source", which is appended without a trailing separator. For example,
         // "C:\prj\Source\gen\et.h" gives "C:\prj\Source". If no segment contains "Source", the
-        // whole path is rebuilt with a backslash after every segment.
+        // whole path is rebuilt with a separator after every segment.
         for(int x=0;x<string_result.length;x++){
             if(string_result[x].contains("Source")){
                 SearchDirectory = SearchDirectory + string_result[x];
@@ -4751,7 +4752,7 @@ private JLabel Label_evt;
             }
             else{
                 SearchDirectory = SearchDirectory + string_result[x];
-                SearchDirectory = SearchDirectory + "\\";
+                SearchDirectory = SearchDirectory + File.separator;
                 }
         }
         

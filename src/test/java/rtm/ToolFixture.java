@@ -58,7 +58,7 @@ class ToolFixture {
 		compileOptMk = new File(root, "proj/compile_opt.mk");
 		tcbC = new File(root, "proj/tcb.c");
 		hooks = new File(source, "os/hooks.c");
-		StringBuilder gen = new StringBuilder("#ifndef ET_GEN_H\n");
+		StringBuilder gen = new StringBuilder("#ifndef ET_GEN_H\n#define ET_EVT_Blacklisted_start\n");
 		for (String m : INDEX_MARKERS) gen.append(marker(m));
 		for (String m : TIMESTAMP_MARKERS) gen.append(marker(m));
 		write(etGenH, gen.append("#endif\n").toString());
