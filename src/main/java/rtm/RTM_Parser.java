@@ -113,9 +113,9 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			// A line counts as disabled when it holds the key and any '#'. Cutting at the first
-			// '#' re-enables it, and any text before that '#' is dropped as well.
-			if ((line.contains("RTM_CORE_0"))&&(line.contains("#")))
+			// A line counts as disabled when it holds the key and starts with '#', so a trailing
+			// comment leaves an active line alone. Cutting at that '#' re-enables it.
+			if ((line.contains("RTM_CORE_0"))&&(line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println(cutFront(line,"#",1));
 				PwCompileOptMk.flush();
@@ -142,9 +142,9 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			// Only lines without any '#' get the prefix, so calling this twice never yields "##".
+			// Only lines not starting with '#' get the prefix, so calling this twice never yields "##".
 			// A single cutFront in the enable method then restores the line exactly.
-			if ((line.contains("RTM_CORE_0"))&&(!line.contains("#")))
+			if ((line.contains("RTM_CORE_0"))&&(!line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println("#"+line);
 				PwCompileOptMk.flush();
@@ -161,15 +161,15 @@ public class RTM_Parser
 	{
 		File tmpFileCompileOptMk = new File(fileCompileOptMk.getAbsolutePath()+".tmp");
 		String line;
-		PrintWriter PwCompileOptMk = new PrintWriter(new FileWriter(tmpFileCompileOptMk));
 		BufferedReader BrCompileOptMk = new BufferedReader(new FileReader(fileCompileOptMk));
+		PrintWriter PwCompileOptMk = new PrintWriter(new FileWriter(tmpFileCompileOptMk));
 		
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
 			// Same scheme as for core 0, keyed on RTM_CORE_1, so a line naming both cores is
 			// affected by either method.
-			if ((line.contains("RTM_CORE_1"))&&(line.contains("#")))
+			if ((line.contains("RTM_CORE_1"))&&(line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println(cutFront(line,"#",1));
 				PwCompileOptMk.flush();
@@ -192,7 +192,7 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			if ((line.contains("RTM_CORE_1"))&&(!line.contains("#")))
+			if ((line.contains("RTM_CORE_1"))&&(!line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println("#"+line);
 				PwCompileOptMk.flush();
@@ -230,7 +230,7 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			if ((line.contains("EVENT_TRACER"))&&(line.contains("#")))
+			if ((line.contains("EVENT_TRACER"))&&(line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println(cutFront(line,"#",1));
 				PwCompileOptMk.flush();
@@ -253,7 +253,7 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			if ((line.contains("EVENT_TRACER"))&&(!line.contains("#")))
+			if ((line.contains("EVENT_TRACER"))&&(!line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println("#"+line);
 				PwCompileOptMk.flush();
@@ -261,13 +261,13 @@ public class RTM_Parser
 			else {
 				// Disabling the event tracer also comments out both core RTM lines. The else chain
 				// gives each line at most one added '#', even when it names several keys.
-				if ((line.contains("RTM_CORE_0"))&&(!line.contains("#")))
+				if ((line.contains("RTM_CORE_0"))&&(!line.trim().startsWith("#")))
 				{
 					PwCompileOptMk.println("#"+line);
 					PwCompileOptMk.flush();
 				}
 				else {
-					if ((line.contains("RTM_CORE_1"))&&(!line.contains("#")))
+					if ((line.contains("RTM_CORE_1"))&&(!line.trim().startsWith("#")))
 					{
 						PwCompileOptMk.println("#"+line);
 						PwCompileOptMk.flush();
@@ -299,7 +299,7 @@ public class RTM_Parser
 		{
 			// Same enable scheme, keyed on ET_INT_LOCK_TIME. It is independent of EVENT_TRACER,
 			// which disableEtCompileOptMk does not touch here.
-			if ((line.contains("ET_INT_LOCK_TIME"))&&(line.contains("#")))
+			if ((line.contains("ET_INT_LOCK_TIME"))&&(line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println(cutFront(line,"#",1));
 				PwCompileOptMk.flush();
@@ -325,8 +325,8 @@ public class RTM_Parser
 		// Parsen der Compile.mk und hinzufügen
 		while ( (line = BrCompileOptMk.readLine()) != null )
 		{
-			// Lines that already hold a '#' are copied unchanged, keeping this method idempotent.
-			if ((line.contains("ET_INT_LOCK_TIME"))&&(!line.contains("#")))
+			// Lines that already start with '#' are copied unchanged, keeping this method idempotent.
+			if ((line.contains("ET_INT_LOCK_TIME"))&&(!line.trim().startsWith("#")))
 			{
 				PwCompileOptMk.println("#"+line);
 				PwCompileOptMk.flush();

@@ -12,22 +12,25 @@ public class RTM_ParserTest {
 	@Test
 	public void compileOptMkSwitchesCommentTheirKeyOutAndBackIn() throws Exception {
 		File mk = new File(Files.createTempDirectory("mk").toFile(), "compile_opt.mk");
-		ToolFixture.write(mk, "CC = gcc\nEVENT_TRACER = 1\nRTM_CORE_0 = 1\nRTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n");
+		ToolFixture.write(mk, "CC = gcc\nEVENT_TRACER = 1\nRTM_CORE_0 = 1 # core zero\nRTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n");
 		RTM_Parser parser = new RTM_Parser("", "", mk.getPath(), "", "", "");
+		parser.enableCore0RTM();
+		assertEquals("an active line with a trailing comment stays", "CC = gcc\nEVENT_TRACER = 1\nRTM_CORE_0 = 1 # core zero\n"
+				+ "RTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
 		parser.disableCore0RTM();
 		parser.disableCore0RTM();
 		parser.disableCore1RTM();
 		parser.disableInterruptLockTime();
-		assertEquals("CC = gcc\nEVENT_TRACER = 1\n#RTM_CORE_0 = 1\n#RTM_CORE_1 = 1\n#ET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
+		assertEquals("CC = gcc\nEVENT_TRACER = 1\n#RTM_CORE_0 = 1 # core zero\n#RTM_CORE_1 = 1\n#ET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
 		parser.enableCore0RTM();
 		parser.enableCore1RTM();
 		parser.enableInterruptLockTime();
-		assertEquals("CC = gcc\nEVENT_TRACER = 1\nRTM_CORE_0 = 1\nRTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
+		assertEquals("CC = gcc\nEVENT_TRACER = 1\nRTM_CORE_0 = 1 # core zero\nRTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
 		parser.disableEtCompileOptMk();
 		parser.disableEtCompileOptMk();
-		assertEquals("CC = gcc\n#EVENT_TRACER = 1\n#RTM_CORE_0 = 1\n#RTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
+		assertEquals("CC = gcc\n#EVENT_TRACER = 1\n#RTM_CORE_0 = 1 # core zero\n#RTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
 		parser.enableEtCompileOptMk();
-		assertEquals("CC = gcc\nEVENT_TRACER = 1\n#RTM_CORE_0 = 1\n#RTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
+		assertEquals("CC = gcc\nEVENT_TRACER = 1\n#RTM_CORE_0 = 1 # core zero\n#RTM_CORE_1 = 1\nET_INT_LOCK_TIME = 1\n", ToolFixture.read(mk));
 	}
 
 	@Test
