@@ -18,6 +18,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringReader;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -201,7 +202,7 @@ public class ET_SetupTool extends JPanel {
 	}
 		
 	public static void GetGlobalToolPath () {
-		String JarPath = ET_SetupTool.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+		String JarPath = URI.create(ET_SetupTool.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
 		
 		// Only Windows drops the "/" before the drive letter ("/C:/..."); elsewhere the path stays absolute.
 		if (File.separatorChar == '\\') JarPath = cutFront(JarPath, "/", 1);
@@ -967,6 +968,7 @@ private JLabel Label_evt;
 			
 		} catch (IOException e) {
 			System.err.println("Caught IOException: " +  e.getMessage());
+			JOptionPane.showMessageDialog(null, "--== An error occurs! " + e.getMessage() + " ==--\n");
 		}
                
     }
@@ -3826,7 +3828,7 @@ private JLabel Label_evt;
 				String ProfilePath = "";
 
 				// Derive the start directory of the file chooser from the location of the running code
-				String JarFilePath = ET_SetupTool.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+				String JarFilePath = URI.create(ET_SetupTool.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
 				if (File.separatorChar == '\\') JarFilePath = cutFront(JarFilePath, "/", 1);
 				String GeneralEtPath = cutBack(JarFilePath, "/", 1);
 
@@ -4006,10 +4008,10 @@ private JLabel Label_evt;
 					// WRITE XML FILE
 					// Write the user profile to the selected file
 					XMLOutputter PwProfileFile = new XMLOutputter(Format.getPrettyFormat());
-					try {
+					try (FileOutputStream ProfileStream = new FileOutputStream(ProfilePath)) {
 					    // A file already at this path is replaced. The label and the confirmation
 					    // are shown only if writing did not throw.
-					    PwProfileFile.output(doc2, new FileOutputStream(ProfilePath));							
+					    PwProfileFile.output(doc2, ProfileStream);							
 						Label_UserProfile.setText("User profile: " + fi.getName() + "");
 						JOptionPane.showMessageDialog(null, "--== Profile \"" + fi.getName() + "\" saved. ==--" + "\n");
 					}
@@ -4135,9 +4137,9 @@ private JLabel Label_evt;
 									Attribute AttributeCompileOptMk = doc.getRootElement().getChild("ET_CFG_PATHS").getChild("compile_opt.mk").getAttribute("path");
 									AttributeCompileOptMk.setValue(Filepath);
 									// Save information to configuration file
-									try
+									try (FileOutputStream ConfigStream = new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"))
 									{
-										Ausgabe.output(doc, new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+										Ausgabe.output(doc, ConfigStream);
 									}
 									catch (IOException e)
 									{
@@ -4221,9 +4223,9 @@ private JLabel Label_evt;
 									Attribute AttributeTcbC = doc.getRootElement().getChild("ET_CFG_PATHS").getChild("tcb.c").getAttribute("path");
 									AttributeTcbC.setValue(Filepath);
 									// Save information to configuration file
-									try
+									try (FileOutputStream ConfigStream = new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"))
 									{
-										Ausgabe.output(doc, new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+										Ausgabe.output(doc, ConfigStream);
 									}
 									catch (IOException e)
 									{
@@ -4277,9 +4279,9 @@ private JLabel Label_evt;
 									Attribute AttributeUserPrePostIsrFunc = doc.getRootElement().getChild("ET_CFG_PATHS").getChild("isr_user_func").getAttribute("path");
 									AttributeUserPrePostIsrFunc.setValue(Filepath);
 									// Save information to configuration file
-									try
+									try (FileOutputStream ConfigStream = new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"))
 									{
-										Ausgabe.output(doc, new FileOutputStream(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+										Ausgabe.output(doc, ConfigStream);
 									}
 									catch (IOException e)
 									{
@@ -4738,6 +4740,7 @@ private JLabel Label_evt;
         InternalEventList.clear();
         ActualTaskList.clear();
         ProfileTaskList.clear();
+        SearchedFileList.clear();
         
         // Build the source directory path up to the first path segment containing "Source"
         String[] string_result = FilePath_ET_genH.split(Pattern.quote(File.separator)); //split at the platform's separator
@@ -5190,6 +5193,8 @@ private JLabel Label_evt;
                 }
             } catch (IOException | JDOMException e) {
                 System.err.println(e.getMessage());    
+                JOptionPane.showMessageDialog(null, "--== An error occurs! The profile couldn't be loaded: " + e.getMessage() + " ==--\n");
+                return;
             }
             // Show user profile name
             Label_UserProfile.setText("User profile: " + ProfileName);
@@ -5207,6 +5212,7 @@ private JLabel Label_evt;
 
         } catch (IOException e){
             System.err.println(e.getMessage());
+            JOptionPane.showMessageDialog(null, "--== An error occurs! The profile couldn't be loaded: " + e.getMessage() + " ==--\n");
         }
     }
 
