@@ -18,9 +18,11 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
@@ -42,6 +44,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.LayoutStyle;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.border.SoftBevelBorder;
 import org.jdom2.Attribute;
@@ -249,7 +252,8 @@ public class ET_SetupTool extends JPanel {
 							}
 					}
 				
-				DetermineComponentLocation();
+				// The panel is read and reset on the event dispatch thread, as Swing components require.
+				SwingUtilities.invokeAndWait(ET_SetupTool.this::DetermineComponentLocation);
 				
 				if (CheckBox_tcbC.isSelected()) {
 					checkConditions();
@@ -259,7 +263,7 @@ public class ET_SetupTool extends JPanel {
 				
 				// The settings are reset only after the optional checks and hook generation. The
 				// search task is started last.
-				ResetSettings();
+				SwingUtilities.invokeAndWait(ET_SetupTool.this::ResetSettings);
 				
 				searchProcess = new TaskStartSearchProcess();
 				// The second worker reports through the same listener, so its progress drives the
@@ -268,11 +272,27 @@ public class ET_SetupTool extends JPanel {
 		        searchProcess.execute();
 			
 				
-			} catch (IOException e) {
+			} catch (IOException | InterruptedException | InvocationTargetException e) {
 				System.err.println(e.getMessage());
+				throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
 			}
 			
 			return null;
+		}
+		
+		/**
+		 * A scan that fails here never starts the search process, whose done() restores the
+		 * button and cursor, so they are restored here and the exception is shown.
+		 */
+		@Override
+		public void done() {
+			try {
+				get();
+			} catch (InterruptedException | ExecutionException e) {
+				Button_Scan.setEnabled(true);
+				setCursor(null);
+				JOptionPane.showMessageDialog(null, "--== An error occurs! The scan was stopped. ==--\n" + e.getCause().getMessage());
+			}
 		}
 		
 	}
@@ -1011,13 +1031,11 @@ private JLabel Label_evt;
 
                     String MutualString;
                     String NameOfEvent;
-                    int ComponentCount;
                     int MatchPosition;
                     int PercentStep         = 1;
                     int NewPosition;
                     int NextChar;
                     int LineLength;
-                    int ComponentNumber;
                     
                     String FilePath;
                     String AcceptableFile;
@@ -1030,11 +1048,6 @@ private JLabel Label_evt;
                     double CurrentBarProgress           = 0;
                     
                     char ch;
-                    
-                    Point Location;
-                    
-                    Component comp;
-                    Component RadioBox;
 
             for (File fi : files) {
             	
@@ -1059,7 +1072,10 @@ private JLabel Label_evt;
                                 setProgress((int) CurrentBarProgress);
                             }
 				            for (String line; (line = BrCurrentFile.readLine()) != null;) {  
-				                if (line.contains("ET_EVT_") && !line.contains("/*") && !line.contains("//")) { 
+				                // Only the part before a comment is searched, so a commented-out
+				                // macro is skipped and one followed by a comment is still found.
+				                line = line.split("/\\*|//", 2)[0];
+				                if (line.contains("ET_EVT_")) { 
 				                    MatchPosition = line.indexOf("ET_EVT_",0);
 				                    
 				                    while(MatchPosition != -1) {
@@ -1080,12 +1096,16 @@ private JLabel Label_evt;
 				                                ch = ' ';
 				                            }
 				                        } while (Character.isLetterOrDigit(ch) || ch == '_');
+				                        // A name without "_" is no <label>_<kind> macro and is skipped.
+				                        if (!InternalEvent.contains("_")) {
+				                            MatchPosition = line.indexOf("ET_EVT_",MatchPosition+"ET_EVT_".length()+NextChar);
+				                            continue;
+				                        }
 
 				                        // Each hit is stored as event name, "_", then file path,
-				                        // so the path can be recovered later by splitting on the
-				                        // suffix plus "_". For example, "TASK1_start" found in
-				                        // "/src/a.c" gives "TASK1_start_/src/a.c", and splitting
-				                        // on "_start_" yields ["TASK1", "/src/a.c"].
+				                        // so the path is what follows the name and its "_". For
+				                        // example, "TASK1_start" found in "/src/a.c" gives
+				                        // "TASK1_start_/src/a.c".
 				                        MutualString = InternalEvent + "_" + FilePath;
 				                        SearchedFileList.add(MutualString);
 
@@ -1095,8 +1115,9 @@ private JLabel Label_evt;
 				                        	// All earlier hits whose key starts with this name are
 				                        	// gathered, and their file paths are listed in the
 				                        	// warning.
+				                        	TempArray.clear();
 				                        	for (String s: SearchedFileList) {
-				                            	if (s.startsWith(InternalEvent)) {
+				                            	if (s.startsWith(InternalEvent + "_")) {
 				                                    if (s.contains(StartEvent)) {
 				                                        SplittedString = s.split(StartEvent + "_");
 				                                    } else if(s.contains(TerminateEvent)) {
@@ -1108,10 +1129,10 @@ private JLabel Label_evt;
 				                                    } else if(s.contains(EvtEvent)) {
 				                                        SplittedString = s.split(EvtEvent + "_");
 				                                    } else {
-				                                        JOptionPane.showMessageDialog(null, "Error! An multiple timestamp was found but an internal error occurs during analyzation.\nHint: " + s);
+				                                        showMessageAndWait("Error! An multiple timestamp was found but an internal error occurs during analyzation.\nHint: " + s);
 				                                    }
-				                                    if (!TempArray.contains(SplittedString[1])) {
-				                                        TempArray.add(SplittedString[1]);
+				                                    if (!TempArray.contains(s.substring(InternalEvent.length() + 1))) {
+				                                        TempArray.add(s.substring(InternalEvent.length() + 1));
 				                                    }
 				                                }
 				                            }
@@ -1120,12 +1141,11 @@ private JLabel Label_evt;
 				                                MutualString = MutualString.concat(i1);
 				                                MutualString = MutualString.concat("\n");
 				                            }
-				                            JOptionPane.showMessageDialog(null, "Warning! Several timestamps with the same name \"" + InternalEvent + "\" were found in the following source file(s):\n" + MutualString);
+				                            showMessageAndWait("Warning! Several timestamps with the same name \"" + InternalEvent + "\" were found in the following source file(s):\n" + MutualString);
 				                        }
 
 				                        // Dropping the last "_" part gives the task name, for
-				                        // example "TASK1_start" becomes "TASK1". Every found name
-				                        // must contain "_", or cutBack fails.
+				                        // example "TASK1_start" becomes "TASK1".
 				                        NameOfEvent = cutBack(InternalEvent, "_", 1);
 				                        if (!ActualTaskList.contains(NameOfEvent)) {
 				                            ActualTaskList.add(NameOfEvent);
@@ -1141,9 +1161,13 @@ private JLabel Label_evt;
 				}
             }
             
-            ComponentCount = SettingsPanel.getComponentCount();
-            ComponentNumber = -1;
-            
+            // The rows are filled on the event dispatch thread, as Swing components require.
+            SwingUtilities.invokeAndWait(() -> {
+            int ComponentCount = SettingsPanel.getComponentCount();
+            int ComponentNumber = -1;
+            Point Location;
+            Component comp;
+            Component RadioBox;
             
             // ComponentNumber is not reset between tasks, so each task takes the next checkbox in
             // panel order.
@@ -1166,9 +1190,9 @@ private JLabel Label_evt;
                     
 
                     for (String event : InternalEventList) {
-                        // This is a substring match, so the event is tied to any task whose name
-                        // appears inside it.
-                        if (event.contains(ActTask)) {
+                        // An event belongs to the task that its name gives without the last "_"
+                        // part, as in ActualTaskList.
+                        if (cutBack(event, "_", 1).equals(ActTask)) {
                             if (event.endsWith("_start")) {
                                 Location.x += WidthToStartRadioButton;
                                 RadioBox = SettingsPanel.getComponentAt(Location);
@@ -1218,25 +1242,39 @@ private JLabel Label_evt;
             CheckBox_SelectDeselectC1.setSelected(true);                               
                           
             Label_UserProfile.setText("User profile:");
+            });
             
             setProgress(100);
-            } catch (IOException e) {
-                System.err.println("Caught IOException: " + e.getMessage());
+            } catch (IOException | InterruptedException | InvocationTargetException e) {
+                System.err.println("Caught exception: " + e.getMessage());
+                throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
             }
             return null;
         }
 
         /**
          * done() runs after doInBackground returns, including the early return, so the button and
-         * cursor are always restored.
+         * cursor are always restored. An exception that ended the scan is shown.
          */
         @Override
         public void done() {
             Button_Scan   .setEnabled(true);
             setCursor(null); 
+            try {
+                get();
+            } catch (InterruptedException | ExecutionException e) {
+                JOptionPane.showMessageDialog(null, "--== An error occurs! The scan was stopped. ==--\n" + e.getCause().getMessage());
+            }
         }
     }
 
+
+    /**
+     * Shows a message of a scan worker on the event dispatch thread and waits until it is closed.
+     */
+    private static void showMessageAndWait(String text) throws InterruptedException, InvocationTargetException {
+        SwingUtilities.invokeAndWait(() -> JOptionPane.showMessageDialog(null, text));
+    }
 
     /**
      * This removes everything up to and including the first match of teil, number times. For
@@ -4798,7 +4836,10 @@ private JLabel Label_evt;
                     // Create BufferedReader to read the files
                     try (BufferedReader BrCurrentFile = new BufferedReader(new FileReader(parser.fileCurrentFile))) {
                         while((line = BrCurrentFile.readLine()) != null){
-                            if (line.contains("ET_EVT") && !line.contains("/*") && !line.contains("//")) {
+                            // Only the part before a comment is searched, so a commented-out
+                            // macro is skipped and one followed by a comment is still found.
+                            line = line.split("/\\*|//", 2)[0];
+                            if (line.contains("ET_EVT")) {
                                 // The gate tests for "ET_EVT" but the search uses "ET_EVT_". A
                                 // line with only "ET_EVT" yields -1, and the loop body never runs.
                                 int MatchPosition = line.indexOf("ET_EVT_",0);
@@ -4821,6 +4862,11 @@ private JLabel Label_evt;
                                             ch = ' ';
                                         }
                                     } while (Character.isLetterOrDigit(ch) || (ch == '_'));
+                                    // A name without "_" is no <label>_<kind> macro and is skipped.
+                                    if(!InternalEvent.contains("_")){
+                                        MatchPosition = line.indexOf("ET_EVT_",MatchPosition + "ET_EVT_".length()+nextChar);
+                                        continue;
+                                    }
                                     // Write internal event names and source files in one string to detect double internal events
                                     String MutualString = InternalEvent + "_" + FilePath;       // underscore for splitting strings
                                     SearchedFileList.add(MutualString);
@@ -4829,12 +4875,13 @@ private JLabel Label_evt;
                                         InternalEventList.add(InternalEvent);
                                     } 
                                     else{
+                                        TempArray.clear();
                                         for(String s : SearchedFileList){
-                                            if(s.startsWith(InternalEvent)){
-                                                // The first suffix contained in the entry, tested in
-                                                // the order start, terminate, read, write, evt,
-                                                // decides the split. If none matches, SplittedString
-                                                // keeps its previous value.
+                                            if(s.startsWith(InternalEvent + "_")){
+                                                // An entry is the label, "_" and the file path, so
+                                                // the path is what follows the label and its "_". A
+                                                // label with none of the suffixes start, terminate,
+                                                // read, write and evt is reported.
                                                 if(s.contains(StartEvent)){
                                                     SplittedString = s.split(StartEvent + "_");
                                                 }
@@ -4855,8 +4902,8 @@ private JLabel Label_evt;
                                                 }
                                                 // Each path is listed once in the warning, however
                                                 // many times the label occurs in it.
-                                                if(!TempArray.contains(SplittedString[1])){
-                                                    TempArray.add(SplittedString[1]);
+                                                if(!TempArray.contains(s.substring(InternalEvent.length() + 1))){
+                                                    TempArray.add(s.substring(InternalEvent.length() + 1));
                                                 }
                                             }
                                         }
@@ -5093,9 +5140,9 @@ private JLabel Label_evt;
                         // get task name
                         Location = Object.getLocation(null);
                         for(String str : InternalEventList){
-                            // Events are matched to the task by substring, and the suffix then
-                            // decides which button is set.
-                            if(str.contains(ActTask)){
+                            // An event belongs to the task that its name gives without the last
+                            // "_" part, and the suffix then decides which button is set.
+                            if(cutBack(str,"_",1).equals(ActTask)){
                                 // An internal event occured in this task and button's location can be got and set.
                                 // get radio buttons to set sircumstance
                                 if(str.endsWith("_start")){
@@ -5139,7 +5186,7 @@ private JLabel Label_evt;
                                     ((JRadioButton)EvtButton).setSelected(true);                  // select 'evt' radio button
                                 } 
                                 else{
-                                    // Reached only when the name contains the task but ends in
+                                    // Reached only when the name belongs to the task but ends in
                                     // none of the five known suffixes.
                                     JOptionPane.showMessageDialog(null, "--== Error!  " + str + "  is an unknown event to SetupTool. ==--\n");
                                 }

@@ -53,6 +53,12 @@ public class PanelJobsTest {
 		fx.scan();
 		assertEquals(expected, ToolFixture.read(fx.hooks));
 		assertTrue(fx.messages.toString(), fx.messages.isEmpty());
+
+		fx.hooks.delete();
+		fx.click("Button_Scan");
+		ToolFixture.waitFor(() -> fx.messages.size() == 1);
+		assertTrue(fx.messages.get(0), fx.messages.get(0).contains("The scan was stopped"));
+		assertTrue("a failed scan can be run again", enabled("Button_Scan"));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
@@ -29,17 +30,25 @@ public class ScanAndProfileTest {
 	@Test
 	public void scanFillsOneRowPerLabelWithItsKindsAndWarnsOfALabelInTwoFiles() throws Exception {
 		File dup = new File(fx.source, "app/dup.c");
-		ToolFixture.write(dup, "void d(void) { ET_EVT_TaskA_start }\n");
-		fx.open().scan();
+		ToolFixture.write(dup, "void d(void) { ET_EVT_TaskA_start }\nint lone = ET_EVT_Lone;\n"
+				+ "void t(void) { ET_EVT_Task_evt // a label that starts another one\n}\n");
+		fx.open();
+		AtomicBoolean offEventThread = new AtomicBoolean();
+		ET_SetupTool.EventCheckBoxList.get(0).addPropertyChangeListener(e -> {
+			if (!SwingUtilities.isEventDispatchThread()) offEventThread.set(true);
+		});
+		fx.scan();
+		assertFalse("rows are filled on the event thread", offEventThread.get());
 		assertEquals("start terminate", fx.kinds(fx.row("TaskA")));
+		assertEquals("evt", fx.kinds(fx.row("Task")));
 		assertEquals("read write", fx.kinds(fx.row("Sig1")));
 		assertEquals("start terminate", fx.kinds(fx.row("Fct1")));
 		assertEquals("evt", fx.kinds(fx.row("Evt1")));
-		for (String label : new String[] {"TaskA", "Sig1", "Fct1", "Evt1"})
+		for (String label : new String[] {"TaskA", "Sig1", "Fct1", "Evt1", "Task"})
 			assertTrue(label, fx.ticked(label));
 		assertEquals("a commented macro", -1, fx.row("Old"));
 		assertEquals("a blacklisted file", -1, fx.row("Blacklisted"));
-		assertEquals(4, ET_SetupTool.EventCheckBoxList.stream().filter(JCheckBox::isSelected).count());
+		assertEquals(5, ET_SetupTool.EventCheckBoxList.stream().filter(JCheckBox::isSelected).count());
 		assertEquals(100, ((JProgressBar) fx.get("ProgBar")).getValue());
 		assertTrue(((JCheckBox) fx.get("CheckBox_SelectDeselectALL")).isSelected());
 		String warning = fx.messages.stream().filter(m -> m.contains("same name \"TaskA_start\"")).findFirst().orElse("");
@@ -64,8 +73,10 @@ public class ScanAndProfileTest {
 
 		fx.click("Button_Reset");
 		fx.click("CheckBox_CompileOptMk");
-		ToolFixture.write(new File(fx.source, "app/isr.c"), "void f(void) { ET_EVT_Fct1_start g(); ET_EVT_Fct1_terminate }\n"
-				+ "void h(void) { ET_EVT_Sig1_read x = 1; ET_EVT_Sig1_write }\nvoid n(void) { ET_EVT_New_start }\n");
+		ToolFixture.write(new File(fx.source, "app/isr.c"), "void o(void) { ET_EVT_Odd_begin ET_EVT_Odd_begin }\n"
+				+ "void f(void) { ET_EVT_Fct1_start g(); ET_EVT_Fct1_terminate }\n"
+				+ "void h(void) { ET_EVT_Sig1_read x = 1; ET_EVT_Sig1_write }\nvoid n(void) { ET_EVT_New_start ET_EVT_Lone; }\n"
+				+ "void k(void) { ET_EVT_Fct_evt // a label that starts another one\n}\n");
 		fx.messages.clear();
 		fx.chosenFiles.add(profile);
 		fx.click("Button_LoadProfile");
@@ -80,8 +91,11 @@ public class ScanAndProfileTest {
 		assertEquals(-1, fx.row("Evt1"));
 		assertFalse("a label missing from the profile starts unticked", fx.ticked("New"));
 		assertEquals("start", fx.kinds(fx.row("New")));
+		assertEquals("evt", fx.kinds(fx.row("Fct")));
 		assertTrue(((JCheckBox) fx.get("CheckBox_CompileOptMk")).isSelected());
 		assertEquals("User profile: profile.xml", ((JLabel) fx.get("Label_UserProfile")).getText());
 		assertTrue(fx.messages.toString(), fx.messages.stream().anyMatch(m -> m.contains("\"Evt1\"  is still saved in profil")));
+		assertTrue(fx.messages.toString(), fx.messages.stream().anyMatch(m -> m.contains("same label \"Odd_begin\"")
+				&& m.endsWith(new File(fx.source, "app/isr.c").getPath() + "\n")));
 	}
 }
