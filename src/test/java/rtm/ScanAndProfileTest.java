@@ -31,7 +31,7 @@ public class ScanAndProfileTest {
 	public void scanFillsOneRowPerLabelWithItsKindsAndWarnsOfALabelInTwoFiles() throws Exception {
 		File dup = new File(fx.source, "app/dup.c");
 		ToolFixture.write(dup, "void d(void) { ET_EVT_TaskA_start }\nint lone = ET_EVT_Lone;\n"
-				+ "void t(void) { ET_EVT_Task_evt // a label that starts another one\n}\n");
+				+ "void t(void) { ET_EVT_Task_evt }\n");
 		fx.open();
 		AtomicBoolean offEventThread = new AtomicBoolean();
 		ET_SetupTool.EventCheckBoxList.get(0).addPropertyChangeListener(e -> {
