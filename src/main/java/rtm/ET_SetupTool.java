@@ -484,7 +484,7 @@ private JLabel Label_evt;
         	builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         	// With an empty GlobalToolPath this resolves to "/data/ET_SetupTool_config.xml", an
         	// absolute path from the filesystem root.
-        	Document doc = (Document) builder.build(GlobalToolPath + "/data/ET_SetupTool_config.xml");
+        	Document doc = builder.build(GlobalToolPath + "/data/ET_SetupTool_config.xml");
             Element RootElement = doc.getRootElement();
 	        // getChild returns null when the element is absent, and the NullPointerException that
 	        // follows is not caught below. The config must therefore contain every element and
@@ -506,9 +506,8 @@ private JLabel Label_evt;
          // type boxes and three of each radio button.
          for (int i=0; i<MaxEventNumber;i++){   	 //generate Objects next on the window
     		EventCheckBoxList.add(new JCheckBox());
-    		// Raw types here; the String models are set in the loops below.
-    		ComboBox_TypeList.add(new JComboBox());
-    		ComboBox_CoreList.add(new JComboBox());
+    		ComboBox_TypeList.add(new JComboBox<String>());
+    		ComboBox_CoreList.add(new JComboBox<String>());
     		RadioButton_readList.add(new JRadioButton());
     		RadioButton_writeList.add(new JRadioButton());
     		RadioButton_startList.add(new JRadioButton());
@@ -1343,7 +1342,7 @@ private JLabel Label_evt;
             } else if ((Object1 instanceof JRadioButton)&&((AllActionEventBoxesFound==false))&&(EventBoxFound==true)) {     
                 // Radio buttons are matched by their component name, and only the first of each
                 // kind sets its offset.
-                ObjectName = ((JRadioButton) Object1).getName();
+                ObjectName = Object1.getName();
                 Location = Object1.getLocation(null);
 
                 if ((ObjectName.contains("start")==true)&&(start==false)) {                    
@@ -4167,7 +4166,7 @@ private JLabel Label_evt;
 									SAXBuilder builder = new SAXBuilder();
 									// Don't resolve external entities or DTDs
 									builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-									Document doc = (Document)(builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+									Document doc = builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml");
 									// The configuration must contain ET_CFG_PATHS/compile_opt.mk
 									// with a path attribute. A missing element gives null here,
 									// and the resulting exception is not one of those caught
@@ -4257,7 +4256,7 @@ private JLabel Label_evt;
 									SAXBuilder builder = new SAXBuilder();
 									// Don't resolve external entities or DTDs
 									builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-									Document doc = (Document)(builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+									Document doc = builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml");
 									Attribute AttributeTcbC = doc.getRootElement().getChild("ET_CFG_PATHS").getChild("tcb.c").getAttribute("path");
 									AttributeTcbC.setValue(Filepath);
 									// Save information to configuration file
@@ -4313,7 +4312,7 @@ private JLabel Label_evt;
 									SAXBuilder builder = new SAXBuilder();
 									// Don't resolve external entities or DTDs
 									builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-									Document doc = (Document)(builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml"));
+									Document doc = builder.build(GlobalToolPath+"/data/ET_SetupTool_config.xml");
 									Attribute AttributeUserPrePostIsrFunc = doc.getRootElement().getChild("ET_CFG_PATHS").getChild("isr_user_func").getAttribute("path");
 									AttributeUserPrePostIsrFunc.setValue(Filepath);
 									// Save information to configuration file
@@ -4937,7 +4936,7 @@ private JLabel Label_evt;
                  *  Set Conditions, Booleans etc.
                  */
                 int  CompCount    = -1;
-                List ProfileEventList;
+                List<Element> ProfileEventList;
                 String ProfileEventName = "";
                 String status = "";
                 String core = "";
@@ -4975,8 +4974,7 @@ private JLabel Label_evt;
                     boolean CompareMatch = false;
                     
                     // Compare all profile event name strings with event ActTask
-                    for(Object obj : ProfileEventList){
-                        Element event = (Element) obj;
+                    for(Element event : ProfileEventList){
                         ProfileEventName = event.getAttribute("name").getValue();
                         // Only the first profile event with a matching name is applied; later
                         // events with the same name are ignored.
@@ -5041,9 +5039,8 @@ private JLabel Label_evt;
                              * Check all action-tags of this matching and actual task 
                              * and execute the next if-clause for every action.
                              */
-                            List action = event.getChildren("action");                              // get list of actions
-                            for (Object act_obj : action) {                                         // for each action do something
-                                Element element = (Element) act_obj;
+                            List<Element> action = event.getChildren("action");                              // get list of actions
+                            for (Element element : action) {                                        // for each action do something
                                 // line is reused here for the action text and no longer holds a
                                 // source line.
                                 line = element.getValue();
@@ -5059,7 +5056,7 @@ private JLabel Label_evt;
                                                         StartButton = SettingsPanel.getComponentAt(Location);       // get 'start' radio button to set sircumstance
                                                         Location.x -= WidthToStartRadioButton;
                                                         
-                                                        ((JRadioButton)StartButton).setEnabled(true);                // set enabled first
+                                                        StartButton.setEnabled(true);                // set enabled first
                                                         ((JRadioButton)StartButton).setSelected(true);                // set 'start' radio button to selected
                                                     }
                                                     else{
@@ -5074,7 +5071,7 @@ private JLabel Label_evt;
                                                             TerminateButton = SettingsPanel.getComponentAt(Location);   // get 'terminate' radio button to set sircumstance
                                                             Location.x -= WidthToTerminateRadioButton;
                                                             
-                                                            ((JRadioButton)TerminateButton).setEnabled(true);            // set enabled first
+                                                            TerminateButton.setEnabled(true);            // set enabled first
                                                             ((JRadioButton)TerminateButton).setSelected(true);            // select 'terminate' radio button
                                                         }
                                                         else{
@@ -5089,7 +5086,7 @@ private JLabel Label_evt;
                                                             ReadButton = SettingsPanel.getComponentAt(Location);        // get 'read' radio button to set sircumstance
                                                             Location.x -= WidthToReadRadioButton;
                                                             
-                                                            ((JRadioButton)ReadButton).setEnabled(true);                 // set enabled first
+                                                            ReadButton.setEnabled(true);                 // set enabled first
                                                             ((JRadioButton)ReadButton).setSelected(true);                 // select 'read' radio button
                                                         }
                                                         else{
@@ -5104,7 +5101,7 @@ private JLabel Label_evt;
                                                             WriteButton = SettingsPanel.getComponentAt(Location);       // get 'write' radio button to set sircumstance
                                                             Location.x -= WidthToWriteRadioButton;
                                                             
-                                                            ((JRadioButton)WriteButton).setEnabled(true);                // set enabled first
+                                                            WriteButton.setEnabled(true);                // set enabled first
                                                             ((JRadioButton)WriteButton).setSelected(true);                // select 'write' radio button
                                                         }
                                                         else{
@@ -5119,7 +5116,7 @@ private JLabel Label_evt;
                                                             EvtButton = SettingsPanel.getComponentAt(Location);         // get 'evt' radio button to set sircumstance
                                                             Location.x -= WidthToEvtRadioButton;
                                                             
-                                                            ((JRadioButton)EvtButton).setEnabled(true);                  // set enabled first
+                                                            EvtButton.setEnabled(true);                  // set enabled first
                                                             ((JRadioButton)EvtButton).setSelected(true);                  // select 'evt' radio button
                                                         }
                                                         else{
@@ -5150,7 +5147,7 @@ private JLabel Label_evt;
                                     StartButton = SettingsPanel.getComponentAt(Location);
                                     Location.x -= WidthToStartRadioButton;
                                     
-                                    ((JRadioButton)StartButton).setEnabled(true);                // set enabled first
+                                    StartButton.setEnabled(true);                // set enabled first
                                     ((JRadioButton)StartButton).setSelected(true);                // set 'start' radio button to selected
                                 }
                                 else if(str.endsWith("_terminate")){
@@ -5158,7 +5155,7 @@ private JLabel Label_evt;
                                     TerminateButton = SettingsPanel.getComponentAt(Location);
                                     Location.x -= WidthToTerminateRadioButton;
                                     
-                                    ((JRadioButton)TerminateButton).setEnabled(true);            // set enabled first
+                                    TerminateButton.setEnabled(true);            // set enabled first
                                     ((JRadioButton)TerminateButton).setSelected(true);            // select 'terminate' radio button
                                 }
                                 else if(str.endsWith("_read")){
@@ -5166,7 +5163,7 @@ private JLabel Label_evt;
                                     ReadButton = SettingsPanel.getComponentAt(Location);
                                     Location.x -= WidthToReadRadioButton;
                                     
-                                    ((JRadioButton)ReadButton).setEnabled(true);                 // set enabled first
+                                    ReadButton.setEnabled(true);                 // set enabled first
                                     ((JRadioButton)ReadButton).setSelected(true);                 // select 'read' radio button
                                 }
                                 else if(str.endsWith("_write")){
@@ -5174,7 +5171,7 @@ private JLabel Label_evt;
                                     WriteButton = SettingsPanel.getComponentAt(Location);
                                     Location.x -= WidthToWriteRadioButton;
                                     
-                                    ((JRadioButton)WriteButton).setEnabled(true);                // set enabled first
+                                    WriteButton.setEnabled(true);                // set enabled first
                                     ((JRadioButton)WriteButton).setSelected(true);                // select 'write' radio button
                                 }
                                 else if(str.endsWith("_evt")){
@@ -5182,7 +5179,7 @@ private JLabel Label_evt;
                                     EvtButton = SettingsPanel.getComponentAt(Location);
                                     Location.x -= WidthToEvtRadioButton;
                                     
-                                    ((JRadioButton)EvtButton).setEnabled(true);                  // set enabled first
+                                    EvtButton.setEnabled(true);                  // set enabled first
                                     ((JRadioButton)EvtButton).setSelected(true);                  // select 'evt' radio button
                                 } 
                                 else{
@@ -5198,8 +5195,7 @@ private JLabel Label_evt;
                 /** 
                  *  Detect unknown ET(complete)s, which some of its ET(internal event)s were set before.
                  */
-                for(Object obj : ProfileEventList){
-                    Element evt = (Element) obj;
+                for(Element evt : ProfileEventList){
                     // get event name
                     ProfileEventName = evt.getAttribute("name").getValue();
                     if(!ActualTaskList.contains(ProfileEventName)){
@@ -5285,17 +5281,17 @@ private JLabel Label_evt;
                 String Item = ((JComboBox) Object1).getSelectedItem().toString();
                 if(Item.contains("0") || Item.contains("1")){
                     ((JComboBox) Object1).setSelectedItem("0");
-                    ((JComboBox) Object1).setEnabled(true);
+                    Object1.setEnabled(true);
                 }
                 else{
                     ((JComboBox) Object1).setSelectedItem(Type1);
-                    ((JComboBox) Object1).setEnabled(true);
+                    Object1.setEnabled(true);
                 }
             }
             // Unselect and disable all radio buttons
             if(Object1 instanceof JRadioButton){
                 ((JRadioButton)Object1).setSelected(false);
-                ((JRadioButton)Object1).setEnabled(false);
+                Object1.setEnabled(false);
             }
         }
         // isSelected() is read after the loop above, and the core radio buttons and Activate are
