@@ -46,6 +46,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
 import org.jdom2.Attribute;
 import org.jdom2.Document;
@@ -438,7 +439,7 @@ private JLabel Label_evt;
         
         //----------------Text fields and Labels-------------------
         
-        Label_EventTracer.setFont(new Font("Tahoma", 3, 13));
+        Label_EventTracer.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 13));
         Label_EventTracer.setText("EVENT TRACER");
 
         Label_TypeForSelection.setText("Common choice for selected events");
@@ -456,13 +457,13 @@ private JLabel Label_evt;
         RadioButton_Core1.setText("Core1");
         RadioButton_Core1.setEnabled(false);
 
-        ScrollPane1.setBorder(new SoftBevelBorder(0));
+        ScrollPane1.setBorder(new SoftBevelBorder(BevelBorder.RAISED));
         // Scrolls 16 px per arrow click or wheel step instead of the small default step.
         ScrollPane1.getVerticalScrollBar().setUnitIncrement(16);
         // Preferred height is 500 px. The width comes from the main layout through the back panel.
         ScrollPane1.setPreferredSize(new Dimension(100, 500));
 
-        SettingsPanel.setBorder(BorderFactory.createBevelBorder(0));
+        SettingsPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 
         ScrollPane1.setViewportView(SettingsPanel);
        
@@ -741,7 +742,7 @@ private JLabel Label_evt;
         //******************************************
         
         ProgBar = new JProgressBar(0,100);
-        ProgBar.setBorder(BorderFactory.createBevelBorder(1));
+        ProgBar.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         // The main layout gives the bar fixed sizes of 130 wide and 30 high, and those explicit
         // sizes take precedence over this maximum.
         ProgBar.setMaximumSize(new Dimension(100,0));
@@ -4146,7 +4147,7 @@ private JLabel Label_evt;
 					{
 						int response = JOptionPane.showConfirmDialog (null, "File \"compile_opt.mk\" couldn't be found. \nIf you want to use that option please enter the path to the file.\n\nSelect \"compile_opt.mk\" file?","Warning", JOptionPane.YES_NO_OPTION);
 						// Let user select existing compile_opt.mk if selected
-						if (response == 0)
+						if (response == JOptionPane.YES_OPTION)
 						{
 							// Open a FileChooser
 							JFileChooser chooser = new JFileChooser(new File(GlobalToolPath));
@@ -4238,7 +4239,7 @@ private JLabel Label_evt;
 					{
 						int response = JOptionPane.showConfirmDialog (null, "File \"tcb.c\" could not be found. \nIf you want to use that option please enter the path to the file.\n\nSelect \"tcb.c\" file?","Warning", JOptionPane.YES_NO_OPTION);
 						// Let user select existing tcb.c if selected
-						if (response == 0)
+						if (response == JOptionPane.YES_OPTION)
 						{	
 							// Open a FileChooser
 							JFileChooser chooser = new JFileChooser(new File(GlobalToolPath));
@@ -4294,7 +4295,7 @@ private JLabel Label_evt;
 					{
 						int response = JOptionPane.showConfirmDialog (null, "File containing UserPre and UserPostIsrHooks could not be found. \nIf you want to use that option please enter the path to the corresponding file.\n\nChoose file?","Warning", JOptionPane.YES_NO_OPTION);
 						// Let user select file for isr-handling if option "generate PreISR and PostISR hooks" is checked
-						if (response == 0)
+						if (response == JOptionPane.YES_OPTION)
 						{	
 							// Open a FileChooser
 							JFileChooser chooser = new JFileChooser(new File(GlobalToolPath));
