@@ -1307,7 +1307,7 @@ private JLabel Label_evt;
      * so this must run before a scan, or every offset stays 0.
      */
     public void DetermineComponentLocation() {
-        Component Object1;
+        Component component;
         int ComponentCount;
         int WidthToEventBox = 0;
         boolean EventBoxFound = false, CoreBoxFound = false, TypeBoxFound = false, start = false, terminate = false, read = false,
@@ -1320,17 +1320,17 @@ private JLabel Label_evt;
         ComponentCount = SettingsPanel.getComponentCount();
         
         for (int i = 0; i < ComponentCount; i++) {
-            Object1 = SettingsPanel.getComponent(i);
-            if ((Object1 instanceof JCheckBox)&&(EventBoxFound==false)) {
-                Location = Object1.getLocation(null);
+            component = SettingsPanel.getComponent(i);
+            if ((component instanceof JCheckBox)&&(EventBoxFound==false)) {
+                Location = component.getLocation(null);
                 WidthToEventBox = Location.x; 
                 EventBoxFound = true;
-            } else if ((Object1 instanceof JComboBox)&&((CoreBoxFound==false)||(TypeBoxFound==false))&&(EventBoxFound==true)) {    
+            } else if ((component instanceof JComboBox)&&((CoreBoxFound==false)||(TypeBoxFound==false))&&(EventBoxFound==true)) {    
                 // Combo boxes are told apart by their selected text: a core box shows "0" or "1",
                 // and a type box shows one of Type1 to Type6.
-                ItemName = ((JComboBox) Object1).getSelectedItem().toString();
+                ItemName = ((JComboBox) component).getSelectedItem().toString();
 
-                Location = Object1.getLocation(null);
+                Location = component.getLocation(null);
                 if ((ItemName.contains("0")==true)||(ItemName.contains("1")==true)) {
                     WidthToCoreBox = Location.x - WidthToEventBox;
                     CoreBoxFound = true;
@@ -1340,11 +1340,11 @@ private JLabel Label_evt;
                     WidthToTypeBox = Location.x - WidthToEventBox;
                     TypeBoxFound = true;
                 }      
-            } else if ((Object1 instanceof JRadioButton)&&((AllActionEventBoxesFound==false))&&(EventBoxFound==true)) {     
+            } else if ((component instanceof JRadioButton)&&((AllActionEventBoxesFound==false))&&(EventBoxFound==true)) {     
                 // Radio buttons are matched by their component name, and only the first of each
                 // kind sets its offset.
-                ObjectName = Object1.getName();
-                Location = Object1.getLocation(null);
+                ObjectName = component.getName();
+                Location = component.getLocation(null);
 
                 if ((ObjectName.contains("start")==true)&&(start==false)) {                    
                     WidthToStartRadioButton = Location.x - WidthToEventBox;
@@ -4518,16 +4518,16 @@ private JLabel Label_evt;
         	Component TypeBox;
         	String TypeItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
 					// Checkboxes whose text contains the underscore run are not event rows and are
 					// skipped. Only rows whose Type contains the tag are changed; all other rows
 					// keep their checked state.
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )	// we have an event checkbox 
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )	// we have an event checkbox 
 	        			{
 	        				// getLocation(null) returns a new Point, so shifting x here never
 	        				// moves the checkbox.
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToTypeBox;				// adjust into the location of the Type box for this Event checkBox
 	        				// getComponentAt returns whatever sits at that point in SettingsPanel.
 	        				// The cast below assumes it is the row's combo box, so any layout
@@ -4539,9 +4539,9 @@ private JLabel Label_evt;
 		        			if (TypeItem.contains("DUR"))									// this is a durational event
 		        			{
 		    	        		if (CheckBox_SelectDeselectDUR.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4556,11 +4556,11 @@ private JLabel Label_evt;
         	Component TypeBox;
         	String TypeItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToTypeBox;				// adjust into the location of the Type box for this Event checkBox
 	        				TypeBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToTypeBox;
@@ -4568,9 +4568,9 @@ private JLabel Label_evt;
 		        			if (TypeItem.contains("FCT"))									// this is an FCT event
 		        			{
 		    	        		if (CheckBox_SelectDeselectFCT.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4585,11 +4585,11 @@ private JLabel Label_evt;
         	Component TypeBox;
         	String TypeItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToTypeBox;				// adjust into the location of the Type box for this Event checkBox
 	        				TypeBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToTypeBox;
@@ -4597,9 +4597,9 @@ private JLabel Label_evt;
 		        			if (TypeItem.contains("SIG"))									// this is a SIG event
 		        			{
 		    	        		if (CheckBox_SelectDeselectSIG.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4614,11 +4614,11 @@ private JLabel Label_evt;
         	Component TypeBox;
         	String TypeItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToTypeBox;				// adjust into the location of the Type box for this Event checkBox
 	        				TypeBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToTypeBox;
@@ -4626,9 +4626,9 @@ private JLabel Label_evt;
 		        			if (TypeItem.contains("EVT"))						 			// this is an EVT Event
 		        			{
 		    	        		if (CheckBox_SelectDeselectEVT.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4643,11 +4643,11 @@ private JLabel Label_evt;
         	Component CoreBox;
         	String CoreItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )	// we have an event checkbox 
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )	// we have an event checkbox 
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToCoreBox;				// adjust into the location of the Core box for this Event checkBox
 	        				CoreBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToCoreBox;
@@ -4658,9 +4658,9 @@ private JLabel Label_evt;
 		        			if (CoreItem.contains("0"))								// this event is on Core 0
 		        			{
 		    	        		if (CheckBox_SelectDeselectC0.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4675,11 +4675,11 @@ private JLabel Label_evt;
         	Component CoreBox;
         	String CoreItem;
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).getText().contains("__________") == false) )	// we have an event checkbox 
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).getText().contains("__________") == false) )	// we have an event checkbox 
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToCoreBox;				// adjust into the location of the Core box for this Event checkBox
 	        				CoreBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToCoreBox;
@@ -4687,9 +4687,9 @@ private JLabel Label_evt;
 		        			if (CoreItem.contains("1"))								// this event is on Core 1
 		        			{
 		    	        		if (CheckBox_SelectDeselectC1.isSelected())
-									((JCheckBox)Object1).setSelected(true);
+									((JCheckBox)component).setSelected(true);
 	    	        			else
-	        						((JCheckBox)Object1).setSelected(false);
+	        						((JCheckBox)component).setSelected(false);
 		        			}
 	        			}
         		}
@@ -4707,14 +4707,14 @@ private JLabel Label_evt;
 			// Read once before the loop so every selected row receives the same Type.
 			String TypeItem = ComboBox_TypeForSelection.getSelectedItem().toString();	// get Type item selected by operator
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
 					// Unlike the select/deselect listeners, this filter does not exclude the
 					// underscore checkboxes. Every selected checkbox in SettingsPanel has its
 					// neighbour at WidthToTypeBox cast to JComboBox.
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).isSelected()) )	// we have a selected event checkBox 
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).isSelected()) )	// we have a selected event checkBox 
 	        			{
-	        				Location = Object1.getLocation(null);					// save off the Event checkBox location
+	        				Location = component.getLocation(null);					// save off the Event checkBox location
 							Location.x = Location.x + WidthToTypeBox;				// adjust into the location of the Type box for this Event checkBox
 	        				TypeBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToTypeBox;
@@ -4736,11 +4736,11 @@ private JLabel Label_evt;
 			// row boxes' items ("0", "1") and are translated below.
 			String CoreItem = ComboBox_CoreForSelection.getSelectedItem().toString();	// get Core item selected by operator
 
-        	for (Component Object1: SettingsPanel.getComponents())
+        	for (Component component: SettingsPanel.getComponents())
         		{
-					if ( (Object1 instanceof JCheckBox) && (((JCheckBox)Object1).isSelected()) )	// we have a selected event checkBox  
+					if ( (component instanceof JCheckBox) && (((JCheckBox)component).isSelected()) )	// we have a selected event checkBox  
 	        			{
-	        				Location = Object1.getLocation(null);						// save off the Event checkBox location
+	        				Location = component.getLocation(null);						// save off the Event checkBox location
 							Location.x = Location.x + WidthToCoreBox;				// adjust into the location of the Core box for this Event checkBox
 	        				CoreBox = SettingsPanel.getComponentAt(Location);
 	        				Location.x = Location.x - WidthToCoreBox;
@@ -4959,19 +4959,19 @@ private JLabel Label_evt;
                 // The order of ActualTaskList, which is the order in which tasks were first met
                 // while scanning the files, decides which checkbox row each task is written into.
                 for(String ActTask : ActualTaskList){
-                    Component Object;
+                    Component component;
                     do{                                                                         // find a checkbox component
                         // CompCount starts at -1 and is never reset inside the loop, so each task
                         // takes the next JCheckBox in SettingsPanel's component order, skipping
                         // other component types. The panel must hold at least as many checkboxes
                         // as ActualTaskList has entries, otherwise getComponent throws
                         // ArrayIndexOutOfBoundsException.
-                        Object = SettingsPanel.getComponent(++CompCount);
-                    }while(!(Object instanceof JCheckBox));
+                        component = SettingsPanel.getComponent(++CompCount);
+                    }while(!(component instanceof JCheckBox));
                     // getLocation(null) returns a fresh Point, so shifting Location.x below moves
                     // only the probe point and never the checkbox itself.
-                    Point Location = Object.getLocation(null);                                  // get location of checkbox component
-                    ((JCheckBox) Object).setText(ActTask);                                      // set correct name
+                    Point Location = component.getLocation(null);                                  // get location of checkbox component
+                    ((JCheckBox) component).setText(ActTask);                                      // set correct name
                     boolean CompareMatch = false;
                     
                     // Compare all profile event name strings with event ActTask
@@ -4989,10 +4989,10 @@ private JLabel Label_evt;
                             // Only the exact text "true" selects the checkbox; any other value
                             // deselects it.
                             if(status.equals("true")){                                              // set status of event according to user profile
-                                ((JCheckBox) Object).setSelected(true);
+                                ((JCheckBox) component).setSelected(true);
                             }
                             else{
-                                ((JCheckBox) Object).setSelected(false);
+                                ((JCheckBox) component).setSelected(false);
                             }
                             // The controls of a row are found by probing at a fixed x-offset from
                             // the row's checkbox. The offset is subtracted again right after, so
@@ -5134,9 +5134,9 @@ private JLabel Label_evt;
                     // event occurs in the source is still enabled and selected, so all found
                     // macros start out active.
                     if(CompareMatch==false){ // No matching in the complete profile found for the task ActTask
-                        ((JCheckBox) Object).setSelected(false);
+                        ((JCheckBox) component).setSelected(false);
                         // get task name
-                        Location = Object.getLocation(null);
+                        Location = component.getLocation(null);
                         for(String str : InternalEventList){
                             // An event belongs to the task that its name gives without the last
                             // "_" part, and the suffix then decides which button is set.
@@ -5267,32 +5267,32 @@ private JLabel Label_evt;
         int CompCount = SettingsPanel.getComponentCount();
         for(int comp = 0; comp < CompCount; comp++)
         {
-            Component Object1 = SettingsPanel.getComponent(comp);
+            Component component = SettingsPanel.getComponent(comp);
             
             // Set all checkboxes unselected and reset their text to a placeholder
-            if(Object1 instanceof JCheckBox){
-                ((JCheckBox) Object1).setSelected(false);
-                ((JCheckBox) Object1).setText("____________________________________");
+            if(component instanceof JCheckBox){
+                ((JCheckBox) component).setSelected(false);
+                ((JCheckBox) component).setText("____________________________________");
             }
             // Reset core combo boxes to "0" and type combo boxes to Type1
-            if(Object1 instanceof JComboBox){
+            if(component instanceof JComboBox){
                 // Core and type boxes are told apart only by whether the current selection text
                 // contains "0" or "1". Every combo box in the panel must therefore have a selected
                 // item.
-                String Item = ((JComboBox) Object1).getSelectedItem().toString();
+                String Item = ((JComboBox) component).getSelectedItem().toString();
                 if(Item.contains("0") || Item.contains("1")){
-                    ((JComboBox) Object1).setSelectedItem("0");
-                    Object1.setEnabled(true);
+                    ((JComboBox) component).setSelectedItem("0");
+                    component.setEnabled(true);
                 }
                 else{
-                    ((JComboBox) Object1).setSelectedItem(Type1);
-                    Object1.setEnabled(true);
+                    ((JComboBox) component).setSelectedItem(Type1);
+                    component.setEnabled(true);
                 }
             }
             // Unselect and disable all radio buttons
-            if(Object1 instanceof JRadioButton){
-                ((JRadioButton)Object1).setSelected(false);
-                Object1.setEnabled(false);
+            if(component instanceof JRadioButton){
+                ((JRadioButton)component).setSelected(false);
+                component.setEnabled(false);
             }
         }
         // isSelected() is read after the loop above, and the core radio buttons and Activate are
