@@ -1137,8 +1137,8 @@ private JLabel Label_evt;
 				                                }
 				                            }
 				                            MutualString = "";
-				                            for (String i1 : TempArray) {
-				                                MutualString = MutualString.concat(i1);
+				                            for (String i : TempArray) {
+				                                MutualString = MutualString.concat(i);
 				                                MutualString = MutualString.concat("\n");
 				                            }
 				                            showMessageAndWait("Warning! Several timestamps with the same name \"" + InternalEvent + "\" were found in the following source file(s):\n" + MutualString);
@@ -3883,7 +3883,7 @@ private JLabel Label_evt;
 
 					// Create XML document for user profile
 					Element RootElement = new Element("ET_UserProfile");
-					Document doc2 = new Document(RootElement);
+					Document doc = new Document(RootElement);
 					for (Component comp : SettingsPanel.getComponents())
 					{
 						if (comp instanceof JCheckBox )
@@ -4045,11 +4045,11 @@ private JLabel Label_evt;
 
 					// WRITE XML FILE
 					// Write the user profile to the selected file
-					XMLOutputter PwProfileFile = new XMLOutputter(Format.getPrettyFormat());
+					XMLOutputter Ausgabe = new XMLOutputter(Format.getPrettyFormat());
 					try (FileOutputStream ProfileStream = new FileOutputStream(ProfilePath)) {
 					    // A file already at this path is replaced. The label and the confirmation
 					    // are shown only if writing did not throw.
-					    PwProfileFile.output(doc2, ProfileStream);							
+					    Ausgabe.output(doc, ProfileStream);							
 						Label_UserProfile.setText("User profile: " + fi.getName() + "");
 						JOptionPane.showMessageDialog(null, "--== Profile \"" + fi.getName() + "\" saved. ==--" + "\n");
 					}
